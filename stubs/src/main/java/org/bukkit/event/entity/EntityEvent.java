@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API: an event about an entity; the two used here are cancellable.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Event;
+
+public abstract class EntityEvent extends Event
+{
+	private final Entity entity;
+
+	protected EntityEvent(Entity entity) { this.entity = entity; }
+
+	public Entity getEntity() { return entity; }
+
+	public void setCancelled(boolean cancel) { cancelled = cancel; }
+}
