@@ -20,9 +20,10 @@ public class PluginManager
 		{
 			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1)
 			{
+				Class<?> type = method.getParameterTypes()[0];
 				handlers.add(event ->
 				{
-					if (method.getParameterTypes()[0].isInstance(event))
+					if (type.isInstance(event))
 					{
 						try
 						{
