@@ -18,7 +18,7 @@ public class PlayerListener implements Listener
 	
 	public PlayerListener(Start instance)
 	{
-		instance = this.plugin;
+		this.plugin = instance;
 	}
 	@EventHandler
 	public void onPlayerJoin(PlayerJoinEvent event)

@@ -290,7 +290,7 @@ public class Start extends JavaPlugin
 			   }
 			   else
 			   {
-				   if(args[0].equalsIgnoreCase("on")||args[0].equalsIgnoreCase("off"))
+				   if(sender instanceof Player && (args[0].equalsIgnoreCase("on")||args[0].equalsIgnoreCase("off")))
 				   {
 					   //only the first (main) world is changed
 					   if(args[0].equalsIgnoreCase("on"))
@@ -312,7 +312,7 @@ public class Start extends JavaPlugin
 						   }
 					   }
 				   } 
-				   else
+				   else if(sender instanceof Player)
 				   {
 					   sender.sendMessage(ChatColor.RED + "Usage: Pvp [on/off]");
 				   }

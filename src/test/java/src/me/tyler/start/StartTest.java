@@ -131,7 +131,6 @@ public class StartTest
 	{
 		String refused = "[console] " + RED + "This Command Can Only Be Run By A Player.\n";
 		assertEquals(refused + "[console] /fire <player>\n" + refused + "[console] /w <player>\n", run("/fire Alex", "/w Alex"));
-		assertEquals("world pvp=true\n[console] " + RED + "PVP is now on!\n[CONSOLE: " + RED + "PVP is now on!]\n" + refused + "[console] /pvp [on/off]\n",
-			run("/pvp on"));
+		assertEquals(refused + "[console] /pvp [on/off]\n", run("/pvp on"));
 	}
 }
