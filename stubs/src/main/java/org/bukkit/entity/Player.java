@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player who keeps the state that plug-ins set and prints each change.
+// Stand-in for the Bukkit API: a player who prints each change that plug-ins make.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;
@@ -13,11 +13,6 @@ public class Player implements Entity, CommandSender
 	private final String name;
 	private final Location location;
 	private final PlayerInventory inventory;
-	private boolean allowFlight;
-	private int fireTicks;
-	private int foodLevel = 20;
-	private double health = 20;
-	private GameMode gameMode = GameMode.SURVIVAL;
 
 	public Player(String name, Location location)
 	{
@@ -36,15 +31,15 @@ public class Player implements Entity, CommandSender
 
 	public void sendMessage(String message) { System.out.println("[to " + name + "] " + message); }
 
-	public void setAllowFlight(boolean flight) { changed("allowFlight", allowFlight = flight); }
+	public void setAllowFlight(boolean flight) { changed("allowFlight", flight); }
 
-	public void setFireTicks(int ticks) { changed("fireTicks", fireTicks = ticks); }
+	public void setFireTicks(int ticks) { changed("fireTicks", ticks); }
 
-	public void setHealth(double value) { changed("health", health = value); }
+	public void setHealth(double value) { changed("health", value); }
 
-	public void setFoodLevel(int value) { changed("foodLevel", foodLevel = value); }
+	public void setFoodLevel(int value) { changed("foodLevel", value); }
 
-	public void setGameMode(GameMode mode) { changed("gameMode", gameMode = mode); }
+	public void setGameMode(GameMode mode) { changed("gameMode", mode); }
 
 	private void changed(String what, Object value) { System.out.println(name + " " + what + "=" + value); }
 }

@@ -1,13 +1,9 @@
 // Stand-in for the Bukkit API: a player's items; prints each stack added.
 package org.bukkit.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class PlayerInventory
 {
 	private final String owner;
-	private final List<ItemStack> items = new ArrayList<>();
 
 	public PlayerInventory(String owner) { this.owner = owner; }
 
@@ -15,7 +11,6 @@ public class PlayerInventory
 	{
 		for (ItemStack stack : stacks)
 		{
-			items.add(stack);
 			System.out.println(owner + " +" + stack.amount + " of item " + stack.type);
 		}
 	}
