@@ -8,7 +8,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -45,15 +44,11 @@ public class Start extends JavaPlugin
 					   {
 						   if(args[1].equalsIgnoreCase("on"))
 						   {
-							   Player senderPlayer = (Player) sender;
-							   Player target = senderPlayer.getServer().getPlayer(args[0]);
-							   target.setAllowFlight(true);
+							   other.setAllowFlight(true);
 						   }
 						   if(args[1].equalsIgnoreCase("off"))
 						   {
-							   Player senderPlayer = (Player) sender;
-							   Player target = senderPlayer.getServer().getPlayer(args[0]);
-							   target.setAllowFlight(false);
+							   other.setAllowFlight(false);
 						   }
 					   } 
 					   else
@@ -94,10 +89,8 @@ public class Start extends JavaPlugin
 				   }
 				   else
 				   {
-		    			Player senderPlayer = (Player) sender;
-		    			Player target = senderPlayer.getServer().getPlayer(args[0]);
 		    			sender.sendMessage(ChatColor.RED + "Burn Baby Burn!!!");
-		    			target.setFireTicks(10000);
+		    			other.setFireTicks(10000);
 		    			return true;
 				   }
 			   }
@@ -132,9 +125,7 @@ public class Start extends JavaPlugin
 				   }
 				   else
 				   {
-		    			Player senderPlayer = (Player) sender;
-		    			Player target = senderPlayer.getServer().getPlayer(args[0]);
-		    			target.setHealth(20);
+		    			other.setHealth(20);
 		    			return true;
 				   }
 			   }
@@ -174,17 +165,11 @@ public class Start extends JavaPlugin
 					   {
 						   if(args[1].equalsIgnoreCase("s"))
 						   {
-							   Player senderPlayer = (Player) sender;
-								Player target = senderPlayer.getServer().getPlayer(args[0]);
-								GameMode mode = GameMode.SURVIVAL;
-								target.setGameMode(mode);
+							   other.setGameMode(GameMode.SURVIVAL);
 						   }
 						   if(args[1].equalsIgnoreCase("c"))
 						   {
-							   Player senderPlayer = (Player) sender;
-							   Player target = senderPlayer.getServer().getPlayer(args[0]);
-							   GameMode mode = GameMode.CREATIVE;
-							   target.setGameMode(mode);
+							   other.setGameMode(GameMode.CREATIVE);
 						   }
 					   } 
 					   else
@@ -225,9 +210,7 @@ public class Start extends JavaPlugin
 			   {
 				   if (sender instanceof Player)//MAKES SURE ONLY PLAYERS CAN USE IT
 				   {
-		    			Player senderPlayer = (Player) sender;
-		    			Player target = senderPlayer.getServer().getPlayer(args[0]);
-		    			target.setFoodLevel(20);
+		    			other.setFoodLevel(20);
 		    			return true;
 				   }
 				   else 
@@ -262,11 +245,7 @@ public class Start extends JavaPlugin
 			   {
 				   if (sender instanceof Player)//MAKES SURE ONLY PLAYERS CAN USE IT
 				   {
-			            Player senderPlayer = (Player) sender;
-			            Player player = senderPlayer.getServer().getPlayer(args[0]);
-			            PlayerInventory tempInv = player.getInventory();
-			            ItemStack tempStack = new ItemStack(264,64);
-			            tempInv.addItem(tempStack);
+			            other.getInventory().addItem(new ItemStack(264,64));
 				        return true;
 				   }
 				   else 

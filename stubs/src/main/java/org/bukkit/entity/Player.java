@@ -1,10 +1,8 @@
 // Stand-in for the Bukkit API: a player who prints each change that plug-ins make.
 package org.bukkit.entity;
 
-import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
-import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 
@@ -22,8 +20,6 @@ public class Player implements Entity, CommandSender
 	}
 
 	public String getName() { return name; }
-
-	public Server getServer() { return Bukkit.getServer(); }
 
 	public Location getLocation() { return location; }
 
