@@ -23,7 +23,7 @@ public class EntityListener implements Listener
 		}
 	}
 	@EventHandler
-	public void onEntityDamage(EntityTargetLivingEntityEvent event)
+	public void onEntityTarget(EntityTargetLivingEntityEvent event)
 	{
 		if(event.getEntity() instanceof Creeper)
 		{

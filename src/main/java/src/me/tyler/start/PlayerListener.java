@@ -42,7 +42,7 @@ public class PlayerListener implements Listener
 		}
 	}
 	@EventHandler
-	public void onPlayerLavaB(PlayerBucketEmptyEvent event)
+	public void onPlayerBucketEmpty(PlayerBucketEmptyEvent event)
 	{
 		Player p = event.getPlayer();
 		if(Material.LAVA_BUCKET == event.getBucket())
