@@ -30,16 +30,12 @@ public class PlayerListener implements Listener
 	public void onPlayerBedEnter(PlayerBedEnterEvent event)
 	{
 		Player p = event.getPlayer();
-		{
-			{
-				//only the first (main) world is reset
-				for(World world : Bukkit.getWorlds()){
-					world.setFullTime(0L);
-					break;
-				}
-			}
-		p.sendMessage(ChatColor.DARK_AQUA + "Good Night!");
+		//only the first (main) world is reset
+		for(World world : Bukkit.getWorlds()){
+			world.setFullTime(0L);
+			break;
 		}
+		p.sendMessage(ChatColor.DARK_AQUA + "Good Night!");
 	}
 	@EventHandler
 	public void onPlayerBucketEmpty(PlayerBucketEmptyEvent event)
