@@ -23,19 +23,17 @@ public class PlayerListener implements Listener
 	@EventHandler
 	public void onPlayerJoin(PlayerJoinEvent event)
 	{
-		Player p = event.getPlayer();
-		p.sendMessage("Hello and welcome to the server! See admin like Halvard7, Pebblor22 or Quillsy9 for assistance. Hey We Have Our Own Plugin!!!");
+		event.getPlayer().sendMessage("Hello and welcome to the server! See admin like Halvard7, Pebblor22 or Quillsy9 for assistance. Hey We Have Our Own Plugin!!!");
 	}
 	@EventHandler
 	public void onPlayerBedEnter(PlayerBedEnterEvent event)
 	{
-		Player p = event.getPlayer();
 		//only the first (main) world is reset
 		for(World world : Bukkit.getWorlds()){
 			world.setFullTime(0L);
 			break;
 		}
-		p.sendMessage(ChatColor.DARK_AQUA + "Good Night!");
+		event.getPlayer().sendMessage(ChatColor.DARK_AQUA + "Good Night!");
 	}
 	@EventHandler
 	public void onPlayerBucketEmpty(PlayerBucketEmptyEvent event)
